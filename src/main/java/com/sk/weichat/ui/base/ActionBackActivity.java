@@ -1,0 +1,6 @@
+package com.sk.weichat.ui.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class ActionBackActivity extends AppCompatActivity {
+}
