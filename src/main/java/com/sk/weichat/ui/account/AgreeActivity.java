@@ -52,8 +52,8 @@ public class AgreeActivity extends ActionBackActivity {
         ((TextView) findViewById(R.id.tv_title_center)).setText("协议");
         // These views must be found before initView starts the request, because the response
         // callback writes into wvContent.
-        wvContent = (WebView) findViewById(R.id.wv_content);
-        nsAgree = (NestedScrollView) findViewById(R.id.ns_agree);
+        wvContent = findViewById(R.id.wv_content);
+        nsAgree = findViewById(R.id.ns_agree);
     }
 
     private void initView() {
