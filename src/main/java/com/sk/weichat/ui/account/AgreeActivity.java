@@ -72,10 +72,9 @@ public class AgreeActivity extends ActionBackActivity {
         // Time is in whole seconds, and the secret is the MD5 of its decimal text, so a time of
         // 1000 is sent with the MD5 of "1000". Both params must come from the same value.
         long time = System.currentTimeMillis() / 1000;
-        String sec = Md5Util.toMD5(time + "");
         HttpUtils.get().url(CoreManager.getInstance(this).getConfig().AGREE_TEXT)
                 .params("time", String.valueOf(time))
-                .params("secret", sec)
+                .params("secret", Md5Util.toMD5(time + ""))
                 .build()
                 .execute(new BaseCallback<Agreement>(Agreement.class) {
 
